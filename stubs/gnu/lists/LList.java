@@ -1,0 +1,43 @@
+// Stand-in for Kawa 1.x's gnu.lists.LList (see README): a Scheme list, Empty or a chain of Pairs.
+package gnu.lists;
+
+import java.util.ArrayList;
+
+public class LList {
+    public static final LList Empty = new LList();
+
+    public static LList makeList(Object[] items, int start) {
+        LList list = Empty;
+        for (int i = items.length; --i >= start; ) {
+            list = new Pair(items[i], list);
+        }
+        return list;
+    }
+
+    public static Pair list2(Object x1, Object x2) {
+        return new Pair(x1, new Pair(x2, Empty));
+    }
+
+    public static Pair list4(Object x1, Object x2, Object x3, Object x4) {
+        return new Pair(x1, new Pair(x2, list2(x3, x4)));
+    }
+
+    public static LList reverseInPlace(Object list) {
+        LList reversed = Empty;
+        while (list != Empty) {
+            Pair pair = (Pair) list;
+            list = pair.cdr;
+            pair.cdr = reversed;
+            reversed = pair;
+        }
+        return reversed;
+    }
+
+    public Object[] toArray() {
+        ArrayList<Object> items = new ArrayList<>();
+        for (Object rest = this; rest != Empty; rest = ((Pair) rest).cdr) {
+            items.add(((Pair) rest).car);
+        }
+        return items.toArray();
+    }
+}
