@@ -179,6 +179,9 @@ public class Screen4RulesTest {
         assertEquals("shown", shadowOf(latestAlert()).getMessage().toString());
         assertThrows(WrongType.class, () -> screen.add$Mnto$Mnform$Mnenvironment.apply2("x", 1));
         assertThrows(WrongType.class, () -> screen.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1("x"));
+        assertThrows(WrongType.class, () -> screen.onCreate.apply1("not a bundle"));
+        screen.$define.apply0();
+        assertEquals(4, ((ViewGroup) screen.HorizontalArrangement1.getView().getParent()).getChildCount());
     }
 
     @Test
