@@ -112,34 +112,28 @@ public class Screen4Test {
     }
 
     @Test
-    public void row1PlaysPausesAndStopsPlayer1() throws Exception {
+    public void eachRowPlaysPausesAndStopsItsPlayer() throws Exception {
         Screen4 screen = start();
-        tap(screen.Button1);
-        assertEquals(State.STARTED, state(screen.Player1));
-        assertEquals(State.STOPPED, state(screen.Player2));
-        assertEquals(0xFF00FF00, background(screen.Label1));
-        assertEquals(0xFFCCCCCC, background(screen.Label2));
-        tap(screen.puse1);
-        assertEquals(State.PAUSED, state(screen.Player1));
-        assertEquals(State.STOPPED, state(screen.Player2));
-        tap(screen.Button4);
-        assertEquals(State.STOPPED, state(screen.Player1));
-        tap(screen.Button1);
-        assertEquals(State.STARTED, state(screen.Player1));
-    }
-
-    @Test
-    public void row2PlaysPausesAndStopsPlayer2() throws Exception {
-        Screen4 screen = start();
-        tap(screen.Button2);
-        assertEquals(State.STARTED, state(screen.Player2));
-        assertEquals(State.STOPPED, state(screen.Player1));
-        assertEquals(0xFF00FF00, background(screen.Label2));
-        assertEquals(0xFFCCCCCC, background(screen.Label1));
-        tap(screen.puse2);
-        assertEquals(State.PAUSED, state(screen.Player2));
-        tap(screen.Button5);
-        assertEquals(State.STOPPED, state(screen.Player2));
+        Object[][] rows = {
+            {screen.Button1, screen.puse1, screen.Button4, screen.Player1, screen.Player2, screen.Label1, screen.Label2},
+            {screen.Button2, screen.puse2, screen.Button5, screen.Player2, screen.Player1, screen.Label2, screen.Label1}};
+        for (Object[] row : rows) {
+            Player own = (Player) row[3];
+            Player other = (Player) row[4];
+            tap((AndroidViewComponent<?>) row[0]);
+            assertEquals(State.STARTED, state(own));
+            assertEquals(State.STOPPED, state(other));
+            assertEquals(0xFF00FF00, background((AndroidViewComponent<?>) row[5]));
+            assertEquals(0xFFCCCCCC, background((AndroidViewComponent<?>) row[6]));
+            tap((AndroidViewComponent<?>) row[1]);
+            assertEquals(State.PAUSED, state(own));
+            assertEquals(State.STOPPED, state(other));
+            tap((AndroidViewComponent<?>) row[2]);
+            assertEquals(State.STOPPED, state(own));
+            tap((AndroidViewComponent<?>) row[0]);
+            assertEquals(State.STARTED, state(own));
+            tap((AndroidViewComponent<?>) row[2]);
+        }
     }
 
     @Test
