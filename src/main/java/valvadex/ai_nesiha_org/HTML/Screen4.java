@@ -1060,7 +1060,6 @@ public class Screen4 extends Form implements Runnable {
             for (Object remaining = events; remaining != LList.Empty; remaining = pair.getCdr()) {
                 try {
                     pair = (Pair) remaining;
-                    remaining = pair;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, remaining);
                 }
@@ -1080,7 +1079,6 @@ public class Screen4 extends Form implements Runnable {
                 for (Object remaining = var$Mnval$Mnpairs; remaining != LList.Empty; remaining = varPair.getCdr()) {
                     try {
                         varPair = (Pair) remaining;
-                        remaining = varPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, remaining);
                     }
@@ -1090,7 +1088,6 @@ public class Screen4 extends Form implements Runnable {
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
-                        var = varSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
@@ -1103,7 +1100,6 @@ public class Screen4 extends Form implements Runnable {
                         remaining = thunkPair.getCdr()) {
                     try {
                         thunkPair = (Pair) remaining;
-                        remaining = thunkPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, remaining);
                     }
@@ -1118,19 +1114,16 @@ public class Screen4 extends Form implements Runnable {
                         remaining = descriptorPair.getCdr()) {
                     try {
                         descriptorPair = (Pair) remaining;
-                        remaining = descriptorPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, remaining);
                     }
                     Object component$Mninfo = descriptorPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
-                        containerName = containerSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
@@ -1148,7 +1141,6 @@ public class Screen4 extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) component$Mnname;
-                        component$Mnname = componentSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
                     }
@@ -1162,12 +1154,10 @@ public class Screen4 extends Form implements Runnable {
                         remaining = initPair.getCdr()) {
                     try {
                         initPair = (Pair) remaining;
-                        remaining = initPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, remaining);
                     }
                     Object component$Mninfo = initPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // An initializer of Boolean.FALSE means none, and that descriptor is skipped.
                     if (init$Mnthunk != Boolean.FALSE) {
@@ -1182,13 +1172,11 @@ public class Screen4 extends Form implements Runnable {
                         remaining = initializePair.getCdr()) {
                     try {
                         initializePair = (Pair) remaining;
-                        remaining = initializePair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, remaining);
                     }
                     Object component$Mninfo = initializePair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
                 return;
@@ -1215,7 +1203,6 @@ public class Screen4 extends Form implements Runnable {
             Pair pair;
             try {
                 pair = (Pair) arg0;
-                arg0 = pair;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "arg0", -2, arg0);
             }
