@@ -35,7 +35,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -279,10 +278,8 @@ public class Screen4 extends Form implements Runnable {
             Lit67 = new FString("com.google.appinventor.components.runtime.Button");
             Lit66 = new FString("com.google.appinventor.components.runtime.Label");
             // Two-word form keeps the ARGB color as a positive 32-bit value
-            int[] label2TextColorWords = new int[2];
-            label2TextColorWords[0] = -7257827;
-            // Worked value: the words {-7257827, 0} read as 2^32 − 7257827 = 4287709469.
-            Lit65 = IntNum.make(label2TextColorWords);
+            // The words {-7257827, 0} read as 2^32 − 7257827 = 4287709469.
+            Lit65 = IntNum.make(new int[] {-7257827, 0});
             Lit64 = DFloNum.make(19);
             Lit63 = new FString("com.google.appinventor.components.runtime.Label");
             Lit62 = new FString("com.google.appinventor.components.runtime.Image");
@@ -290,11 +287,8 @@ public class Screen4 extends Form implements Runnable {
             Lit60 = new FString("com.google.appinventor.components.runtime.Image");
             Lit59 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             Lit58 = IntNum.make(-1025);
-            int[] arrangement2ColorWords = new int[2];
-            arrangement2ColorWords[0] = -1023936521;
-            // Worked value: the words {-1023936521, 0} read as 4294967296 − 1023936521 =
-            // 3271030775.
-            Lit57 = IntNum.make(arrangement2ColorWords);
+            // The words {-1023936521, 0} read as 2^32 − 1023936521 = 3271030775.
+            Lit57 = IntNum.make(new int[] {-1023936521, 0});
             Lit56 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement2").readResolve();
             Lit55 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             Lit54 = (SimpleSymbol) new SimpleSymbol("Button4$Click").readResolve();
@@ -321,10 +315,8 @@ public class Screen4 extends Form implements Runnable {
             Lit33 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
             Lit32 = new FString("com.google.appinventor.components.runtime.Button");
             Lit31 = new FString("com.google.appinventor.components.runtime.Label");
-            int[] label1TextColorWords = new int[2];
-            label1TextColorWords[0] = -7257827;
             // Same value as Lit65: 4287709469.
-            Lit30 = IntNum.make(label1TextColorWords);
+            Lit30 = IntNum.make(new int[] {-7257827, 0});
             Lit29 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             Lit28 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             Lit27 = DFloNum.make(19);
@@ -340,18 +332,14 @@ public class Screen4 extends Form implements Runnable {
             Lit17 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             Lit16 = IntNum.make(-1025);
             Lit15 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            int[] arrangement1ColorWords = new int[2];
-            arrangement1ColorWords[0] = -1023936521;
             // Same value as Lit57: 3271030775.
-            Lit14 = IntNum.make(arrangement1ColorWords);
+            Lit14 = IntNum.make(new int[] {-1023936521, 0});
             Lit13 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
             Lit12 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             Lit11 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             Lit10 = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
-            int[] screenColorWords = new int[2];
-            screenColorWords[0] = -68121;
-            // Worked value: the words {-68121, 0} read as 4294967296 − 68121 = 4294899175.
-            Lit9 = IntNum.make(screenColorWords);
+            // The words {-68121, 0} read as 2^32 − 68121 = 4294899175.
+            Lit9 = IntNum.make(new int[] {-68121, 0});
             Lit8 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             Lit7 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             Lit6 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
@@ -1055,9 +1043,8 @@ public class Screen4 extends Form implements Runnable {
             addToFormEnvironment(Lit0, this);
             // Events are registered straight from the newest-first list, without reversing, and
             // before any component is created.
-            LList events = events$Mnto$Mnregister;
             Pair pair;
-            for (Object remaining = events; remaining != LList.Empty; remaining = pair.getCdr()) {
+            for (Object remaining = events$Mnto$Mnregister; remaining != LList.Empty; remaining = pair.getCdr()) {
                 try {
                     pair = (Pair) remaining;
                 } catch (ClassCastException e) {
@@ -1065,9 +1052,9 @@ public class Screen4 extends Form implements Runnable {
                 }
                 Object event$Mninfo = pair.getCar();
                 Object componentName = lists.car.apply1(event$Mninfo);
-                String componentNameString = componentName == null ? null : componentName.toString();
                 Object eventName = lists.cdr.apply1(event$Mninfo);
-                EventDispatcher.registerEventForDelegation(this, componentNameString,
+                EventDispatcher.registerEventForDelegation(this,
+                        componentName == null ? null : componentName.toString(),
                         eventName == null ? null : eventName.toString());
             }
             try {
@@ -1194,19 +1181,16 @@ public class Screen4 extends Form implements Runnable {
      * WrongType.
      */
     public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
-        LList list = LList.Empty;
-        Object arg0 = symbols;
-        while (arg0 != LList.Empty) {
+        LList symbolNames = LList.Empty;
+        Object remaining = LList.makeList(argsArray, 0);
+        while (remaining != LList.Empty) {
             Pair pair;
             try {
-                pair = (Pair) arg0;
+                pair = (Pair) remaining;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "arg0", -2, arg0);
+                throw new WrongType(e, "arg0", -2, remaining);
             }
-            arg0 = pair.getCdr();
+            remaining = pair.getCdr();
             Object car = pair.getCar();
             Symbol symbol;
             try {
@@ -1215,9 +1199,9 @@ public class Screen4 extends Form implements Runnable {
                 throw new WrongType(e, "symbol->string", 1, car);
             }
             // Built reversed by prepending, then restored by reverseInPlace before the append.
-            list = Pair.make(misc.symbol$To$String(symbol), list);
+            symbolNames = Pair.make(misc.symbol$To$String(symbol), symbolNames);
         }
-        Object appended = apply.apply2(method, LList.reverseInPlace(list));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolNames));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1241,34 +1225,21 @@ public class Screen4 extends Form implements Runnable {
         // argument, 8194 = 0x2002 exactly two, 8193 = 0x2001 one or two, 16388 = 0x4004 exactly
         // four, and 0 none.
         onCreate = new ModuleMethod(frame, 1, "onCreate", 4097);
-        SimpleSymbol logFormName = Lit92;
-        android$Mnlog$Mnform = new ModuleMethod(frame, 2, logFormName, 4097);
-        SimpleSymbol addToFormEnvironmentName = Lit93;
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, addToFormEnvironmentName, 8194);
-        SimpleSymbol lookupInFormEnvironmentName = Lit94;
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, lookupInFormEnvironmentName, 8193);
-        SimpleSymbol isBoundName = Lit95;
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, isBoundName, 4097);
-        SimpleSymbol addToGlobalVarEnvironmentName = Lit96;
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, addToGlobalVarEnvironmentName, 8194);
-        SimpleSymbol addToEventsName = Lit97;
-        add$Mnto$Mnevents = new ModuleMethod(frame, 8, addToEventsName, 8194);
-        SimpleSymbol addToComponentsName = Lit98;
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 9, addToComponentsName, 16388);
-        SimpleSymbol addToGlobalVarsName = Lit99;
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, addToGlobalVarsName, 8194);
-        SimpleSymbol addToFormDoAfterCreationName = Lit100;
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, addToFormDoAfterCreationName, 4097);
-        SimpleSymbol sendErrorName = Lit101;
-        send$Mnerror = new ModuleMethod(frame, 12, sendErrorName, 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 2, Lit92, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit93, 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lit94, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, Lit95, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, Lit96, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 8, Lit97, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 9, Lit98, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, Lit99, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, Lit100, 4097);
+        send$Mnerror = new ModuleMethod(frame, 12, Lit101, 4097);
         process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
-        SimpleSymbol dispatchEventName = Lit102;
-        dispatchEvent = new ModuleMethod(frame, 14, dispatchEventName, 16388);
-        SimpleSymbol lookupHandlerName = Lit103;
-        lookup$Mnhandler = new ModuleMethod(frame, 15, lookupHandlerName, 8194);
-        ModuleMethod method = new ModuleMethod(frame, 16, null, 0);
-        method.setProperty("source-location", "/tmp/runtime924538746606298217.scm:581");
-        lambda$Fn1 = method;
+        dispatchEvent = new ModuleMethod(frame, 14, Lit102, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 15, Lit103, 8194);
+        lambda$Fn1 = new ModuleMethod(frame, 16, null, 0);
+        lambda$Fn1.setProperty("source-location", "/tmp/runtime924538746606298217.scm:581");
         $define = new ModuleMethod(frame, 17, "$define", 0);
         lambda$Fn2 = new ModuleMethod(frame, 18, null, 0);
         lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
@@ -1279,16 +1250,13 @@ public class Screen4 extends Form implements Runnable {
         lambda$Fn8 = new ModuleMethod(frame, 24, null, 0);
         lambda$Fn9 = new ModuleMethod(frame, 25, null, 0);
         lambda$Fn10 = new ModuleMethod(frame, 26, null, 0);
-        SimpleSymbol button1ClickName = Lit44;
-        Button1$Click = new ModuleMethod(frame, 27, button1ClickName, 0);
+        Button1$Click = new ModuleMethod(frame, 27, Lit44, 0);
         lambda$Fn11 = new ModuleMethod(frame, 28, null, 0);
         lambda$Fn12 = new ModuleMethod(frame, 29, null, 0);
-        SimpleSymbol puse1ClickName = Lit50;
-        puse1$Click = new ModuleMethod(frame, 30, puse1ClickName, 0);
+        puse1$Click = new ModuleMethod(frame, 30, Lit50, 0);
         lambda$Fn13 = new ModuleMethod(frame, 31, null, 0);
         lambda$Fn14 = new ModuleMethod(frame, 32, null, 0);
-        SimpleSymbol button4ClickName = Lit54;
-        Button4$Click = new ModuleMethod(frame, 33, button4ClickName, 0);
+        Button4$Click = new ModuleMethod(frame, 33, Lit54, 0);
         lambda$Fn15 = new ModuleMethod(frame, 34, null, 0);
         lambda$Fn16 = new ModuleMethod(frame, 35, null, 0);
         lambda$Fn17 = new ModuleMethod(frame, 36, null, 0);
@@ -1297,28 +1265,21 @@ public class Screen4 extends Form implements Runnable {
         lambda$Fn20 = new ModuleMethod(frame, 39, null, 0);
         lambda$Fn21 = new ModuleMethod(frame, 40, null, 0);
         lambda$Fn22 = new ModuleMethod(frame, 41, null, 0);
-        SimpleSymbol button2ClickName = Lit72;
-        Button2$Click = new ModuleMethod(frame, 42, button2ClickName, 0);
+        Button2$Click = new ModuleMethod(frame, 42, Lit72, 0);
         lambda$Fn23 = new ModuleMethod(frame, 43, null, 0);
         lambda$Fn24 = new ModuleMethod(frame, 44, null, 0);
-        SimpleSymbol puse2ClickName = Lit76;
-        puse2$Click = new ModuleMethod(frame, 45, puse2ClickName, 0);
+        puse2$Click = new ModuleMethod(frame, 45, Lit76, 0);
         lambda$Fn25 = new ModuleMethod(frame, 46, null, 0);
         lambda$Fn26 = new ModuleMethod(frame, 47, null, 0);
-        SimpleSymbol button5ClickName = Lit80;
-        Button5$Click = new ModuleMethod(frame, 48, button5ClickName, 0);
+        Button5$Click = new ModuleMethod(frame, 48, Lit80, 0);
         lambda$Fn27 = new ModuleMethod(frame, 49, null, 0);
         lambda$Fn28 = new ModuleMethod(frame, 50, null, 0);
-        SimpleSymbol player1CompletedName = Lit84;
-        Player1$Completed = new ModuleMethod(frame, 51, player1CompletedName, 0);
-        SimpleSymbol player1OtherStartedName = Lit86;
-        Player1$OtherPlayerStarted = new ModuleMethod(frame, 52, player1OtherStartedName, 0);
+        Player1$Completed = new ModuleMethod(frame, 51, Lit84, 0);
+        Player1$OtherPlayerStarted = new ModuleMethod(frame, 52, Lit86, 0);
         lambda$Fn29 = new ModuleMethod(frame, 53, null, 0);
         lambda$Fn30 = new ModuleMethod(frame, 54, null, 0);
-        SimpleSymbol player2CompletedName = Lit90;
-        Player2$Completed = new ModuleMethod(frame, 55, player2CompletedName, 0);
-        SimpleSymbol player2OtherStartedName = Lit91;
-        Player2$OtherPlayerStarted = new ModuleMethod(frame, 56, player2OtherStartedName, 0);
+        Player2$Completed = new ModuleMethod(frame, 55, Lit90, 0);
+        Player2$OtherPlayerStarted = new ModuleMethod(frame, 56, Lit91, 0);
     }
 
     /**
