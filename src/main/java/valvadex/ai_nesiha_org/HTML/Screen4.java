@@ -886,20 +886,9 @@ public class Screen4 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        int i;
-        if (form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        i++;
-        // true when the form environment exists
-        boolean x = (i & 1) != 0;
-        // Worked trace of the counter above: a null environment gives i = 1, then 2, so x is false
-        // and default$Mnvalue comes back without touching the environment. A set environment gives
-        // i = 0, then 1, so x is true and the symbol is looked up. An unbound symbol also yields
-        // default$Mnvalue.
-        return (x ? form$Mnenvironment.isBound(name) : x) ? form$Mnenvironment.get(name) : default$Mnvalue;
+        // A missing environment or an unbound symbol gives default$Mnvalue.
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
+                : default$Mnvalue;
     }
 
     /**
@@ -982,17 +971,9 @@ public class Screen4 extends Form implements Runnable {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                 } catch (PermissionException exception) {
                     exception.printStackTrace();
-                    boolean fromForm;
-                    if (this == componentObject) {
-                        fromForm = true;
-                    } else {
-                        fromForm = false;
-                    }
-                    // With fromForm true, PermissionDenied runs for every event except
-                    // PermissionNeeded. With fromForm false it always runs. So only a
-                    // PermissionException thrown by the form's own PermissionNeeded handler goes
-                    // to processException, and that handler is not fed back into PermissionDenied.
-                    if (fromForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !fromForm) {
+                    // Only a PermissionException thrown by the form's own PermissionNeeded handler
+                    // goes to processException, so that handler is not fed back into PermissionDenied.
+                    if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                     } else {
                         processException(exception);
