@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
 
-/** Event delivery and error paths (J10), the live build (J11), procedures as values (J12), symbol append (J13). */
+/** Event delivery and error paths, the live build, procedures as values and symbol append. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen4RulesTest {
     /** A handler procedure that counts its calls, then throws the given error, if any. */
