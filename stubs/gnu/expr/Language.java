@@ -2,9 +2,6 @@
 package gnu.expr;
 
 public class Language {
-    private static Language defaults;
-
-    public static void setDefaults(Language language) {
-        defaults = language;
-    }
+    /** Only Scheme runs here, so there is no default to choose. */
+    public static void setDefaults(Language language) {}
 }

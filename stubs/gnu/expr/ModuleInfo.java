@@ -1,13 +1,7 @@
-// Stand-in for Kawa 1.x's gnu.expr.ModuleInfo (see README): the registry of module instances by class.
+// Stand-in for Kawa 1.x's gnu.expr.ModuleInfo (see README): module registration. Nothing here looks a
+// module instance up by its class, so there is no registry to keep.
 package gnu.expr;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 public class ModuleInfo {
-    private static final Map<Class<?>, Object> instances = new ConcurrentHashMap<>();
-
-    public static void register(Object instance) {
-        instances.put(instance.getClass(), instance);
-    }
+    public static void register(Object instance) {}
 }

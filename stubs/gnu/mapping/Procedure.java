@@ -2,12 +2,7 @@
 // which each procedure implements.
 package gnu.mapping;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public abstract class Procedure {
-    private final Map<Object, Object> properties = new HashMap<>();
-
     public Object apply0() throws Throwable {
         return applyN(new Object[0]);
     }
@@ -30,7 +25,6 @@ public abstract class Procedure {
 
     public abstract Object applyN(Object[] args) throws Throwable;
 
-    public void setProperty(Object key, Object value) {
-        properties.put(key, value);
-    }
+    /** Properties such as a source location serve debuggers; none runs here. */
+    public void setProperty(Object key, Object value) {}
 }

@@ -86,13 +86,6 @@ public class runtime {
         if (kind.equals("number") && value instanceof Number || kind.equals("boolean") && value instanceof Boolean) {
             return value;
         }
-        if (kind.equals("number")) {
-            try {
-                return Double.valueOf(String.valueOf(value));
-            } catch (NumberFormatException e) {
-                // not a number: reported below
-            }
-        }
         throw new YailRuntimeError("Expected a " + kind + ", got " + value, "Bad value");
     }
 }

@@ -4,9 +4,6 @@ package com.google.appinventor.components.runtime;
 import android.app.Activity;
 
 public class AppInventorCompatActivity extends Activity {
-    private static boolean classicMode;
-
-    public static void setClassicModeFromYail(boolean classic) {
-        classicMode = classic;
-    }
+    /** Classic mode only changes the look; this host keeps its default theme. */
+    public static void setClassicModeFromYail(boolean classic) {}
 }

@@ -17,8 +17,6 @@ public abstract class Form extends AppInventorCompatActivity
     private static Form activeForm;
     final List<Player> players = new ArrayList<>();
     private LinearLayout layout;
-    private String appName;
-    private String sizing;
 
     @Override
     protected void onCreate(Bundle icicle) {
@@ -63,17 +61,15 @@ public abstract class Form extends AppInventorCompatActivity
         layout.setGravity(alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT);
     }
 
-    public void AppName(String name) {
-        appName = name;
-    }
+    /** The app's name shows nowhere on this host. */
+    public void AppName(String name) {}
 
     public void BackgroundColor(int argb) {
         layout.setBackgroundColor(argb);
     }
 
-    public void Sizing(String sizing) {
-        this.sizing = sizing;
-    }
+    /** Screens here are laid out at the device's own size, so there is nothing to scale. */
+    public void Sizing(String sizing) {}
 
     public void Title(String title) {
         setTitle(title);
@@ -91,6 +87,7 @@ public abstract class Form extends AppInventorCompatActivity
 
     @Override
     public void $add(View child) {
-        layout.addView(child, new LinearLayout.LayoutParams(-2, -2));
+        layout.addView(child, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT));
     }
 }

@@ -16,6 +16,7 @@ public class HorizontalArrangement extends AndroidViewComponent<LinearLayout> im
 
     @Override
     public void $add(View child) {
-        view.addView(child, new LinearLayout.LayoutParams(-2, -2));
+        view.addView(child, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT));
     }
 }
