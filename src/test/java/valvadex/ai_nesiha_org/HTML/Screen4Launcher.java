@@ -2,6 +2,7 @@ package valvadex.ai_nesiha_org.HTML;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -22,9 +23,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Screen4Launcher {
-    static final String[] COMPONENTS = {"HorizontalArrangement1", "Image1", "Label1", "Button1", "puse1", "Button4",
-        "HorizontalArrangement2", "Image2", "Label2", "Button2", "puse2", "Button5", "Player1", "Player2"};
-
     @Test
     public void run() throws Exception {
         Screen4 screen = Screen4Test.start();
@@ -40,7 +38,7 @@ public class Screen4Launcher {
 
     static void print(Screen4 screen, String when) throws Exception {
         StringBuilder out = new StringBuilder("== " + when + ": window title \"" + screen.getTitle() + "\"\n");
-        for (String name : COMPONENTS) {
+        for (String name : Screen4Test.COMPONENTS) {
             Object component = Screen4.class.getField(name).get(screen);
             out.append(String.format("%-24s %-22s", name, component.getClass().getSimpleName()));
             if (component instanceof Player) {
@@ -50,8 +48,9 @@ public class Screen4Launcher {
                 View view = ((AndroidViewComponent<?>) component).getView();
                 if (view instanceof TextView) {
                     TextView text = (TextView) view;
-                    out.append(String.format("\"%s\" text #%08X size %.0f%s", text.getText(), text.getCurrentTextColor(),
-                            text.getTextSize(), text.getTypeface() != null && text.getTypeface().getStyle() == 1 ? " bold" : ""));
+                    boolean bold = text.getTypeface() != null && text.getTypeface().getStyle() == Typeface.BOLD;
+                    out.append(String.format("\"%s\" text #%08X size %.0f%s", text.getText(),
+                            text.getCurrentTextColor(), text.getTextSize(), bold ? " bold" : ""));
                 }
                 if (view instanceof ImageView) {
                     out.append(((ImageView) view).getDrawable() != null ? "picture shown" : "no picture");

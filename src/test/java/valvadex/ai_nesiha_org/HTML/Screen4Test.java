@@ -23,6 +23,8 @@ import com.google.appinventor.components.runtime.Player;
 
 import gnu.mapping.SimpleSymbol;
 
+import kawa.lib.misc;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +38,8 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class Screen4Test {
     static final String TITLE = "\u1235\u1208 \u1228\u1218\u12f3\u1295 \u1260\u12f5\u121d\u133d";
+    static final String[] COMPONENTS = {"HorizontalArrangement1", "Image1", "Label1", "Button1", "puse1", "Button4",
+        "HorizontalArrangement2", "Image2", "Label2", "Button2", "puse2", "Button5", "Player1", "Player2"};
 
     /** Starts Screen4 from the manifest's launch intent, the host's decoder giving each track 1 s. */
     static Screen4 start() throws Exception {
@@ -60,7 +64,7 @@ public class Screen4Test {
     }
 
     static SimpleSymbol symbol(String name) {
-        return (SimpleSymbol) new SimpleSymbol(name).readResolve();
+        return misc.string$To$Symbol(name);
     }
 
     @Test
@@ -103,8 +107,7 @@ public class Screen4Test {
         assertNotNull(screen.Image2.getView().getDrawable());
         assertEquals("01.amr", screen.Player1.Source());
         assertEquals("02.mp3", screen.Player2.Source());
-        for (String name : new String[] {"HorizontalArrangement1", "Image1", "Label1", "Button1", "puse1", "Button4",
-                "HorizontalArrangement2", "Image2", "Label2", "Button2", "puse2", "Button5", "Player1", "Player2"}) {
+        for (String name : COMPONENTS) {
             Object field = Screen4.class.getField(name).get(screen);
             assertNotNull(name, field);
             assertSame(name, field, screen.lookupInFormEnvironment(symbol(name)));
